@@ -1,0 +1,5 @@
+package net.solvevex.common;
+
+public interface Copyable {
+	void copy(Object src);
+}

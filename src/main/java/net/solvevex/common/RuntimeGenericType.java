@@ -1,0 +1,7 @@
+package net.solvevex.common;
+
+import java.util.Map;
+
+public interface RuntimeGenericType {
+	Map<String, Class> getActualGenericTypeVariables();
+}

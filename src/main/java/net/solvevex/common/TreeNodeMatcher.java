@@ -1,0 +1,5 @@
+package net.solvevex.common;
+
+public interface TreeNodeMatcher {
+	boolean match(TreeNode ct);
+}

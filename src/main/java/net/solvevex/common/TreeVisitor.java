@@ -1,0 +1,10 @@
+package net.solvevex.common;
+
+public interface TreeVisitor<T> {
+	/**
+	 * Returning false stops the traversal in TreeNode.
+	 */
+	boolean visit(TreeNode ct);
+
+	T getResult();
+}

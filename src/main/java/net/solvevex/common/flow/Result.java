@@ -1,0 +1,10 @@
+package net.solvevex.common.flow;
+
+/**
+ * 转移结果
+ * 
+ *
+ */
+public class Result {
+
+}
