@@ -7,4 +7,9 @@ package net.solvevex.common.flow;
  */
 public class Action {
 
+	private String name;
+
+	public Action(String name) {
+		this.name = name;
+	}
 }

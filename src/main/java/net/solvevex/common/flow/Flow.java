@@ -32,7 +32,16 @@ public class Flow {
 	 * @param toState
 	 */
 	public void addTransition(String fromState, String action, String toState) {
-		
+		find(fromState).add(new Action(action), find(toState));
+	}
+
+	private State find(String name) {
+		for (State state : states) {
+			if (state.getName().equals(name)) {
+				return state;
+			}
+		}
+		throw new RuntimeException("undefined state:" + name);
 	}
 
 	public static void main(String[] args) {

@@ -21,6 +21,10 @@ public class State {
 	    this.name = name;
 	}
 	
+	public String getName() {
+		return name;
+	}
+	
 	public void add(Action action, State state) {
 		if(rules.containsKey(action)) {
 			throw new RuntimeException("duplicated rule");
