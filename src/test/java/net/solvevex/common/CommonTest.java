@@ -28,10 +28,10 @@ public class CommonTest {
 		parent.set("a", 1);
 		assertEquals(1, child.search("a"));
 		assertNull(child.get("a"));
-		child.set(CommonTest.class, "x");
-		assertEquals("x", child.get(CommonTest.class));
-		assertEquals("x", child.get(CommonTest.class.getCanonicalName()));
-		assertNull(parent.search(CommonTest.class));
+		child.set(Base.class, "x");
+		assertEquals("x", child.get(Base.class));
+		assertEquals("x", child.get("net.solvevex.common.CommonTest.Base"));
+		assertNull(parent.search(Base.class));
 	}
 
 	@Test
