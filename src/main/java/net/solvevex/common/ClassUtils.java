@@ -63,9 +63,10 @@ public class ClassUtils {
 		 */
 		int i=0;
 		// Counts superclass steps from actual up to expected: if C extends B extends A, expected A
-		// and actual C give 2. Counting stops at 10, so deeper chains all score 10.
+		// and actual C give 2. Counting stops at 10, so deeper chains all score 10. For an interface
+		// expected, the steps run from actual up past Object.
 		Class superClass=actual;
-		while(i < 10) {
+		while(i < 10 && superClass != null) {
 			if(superClass == expected) {
 				break;
 			}

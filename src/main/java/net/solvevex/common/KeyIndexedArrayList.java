@@ -10,7 +10,7 @@ public class KeyIndexedArrayList<K, V> extends ArrayList<MapItem<K, V>>
 		implements List<MapItem<K, V>> {
 	/**
 	 * Key index kept beside the list. With a duplicate key the map holds only the latest item,
-	 * while the list holds both.
+	 * while the list holds both; once that item is removed, the first one left with the key.
 	 */
 	private Map<K, MapItem<K, V>> map = new HashMap<>();
 
@@ -54,24 +54,36 @@ public class KeyIndexedArrayList<K, V> extends ArrayList<MapItem<K, V>>
 		// Casts the argument, so passing something that is not a MapItem throws ClassCastException
 		// instead of returning false.
 		MapItem<K, V> mi = (MapItem<K, V>) o;
-		map.remove(mi.getKey());
-		return super.remove(o);
+		map.remove(mi.getKey(), mi);
+		boolean removed = super.remove(o);
+		indexRemaining();
+		return removed;
 	}
 
 	@Override
 	public MapItem<K, V> remove(int index) {
 		MapItem<K, V> mi = get(index);
-		map.remove(mi.getKey());
-		return super.remove(index);
+		map.remove(mi.getKey(), mi);
+		MapItem<K, V> removed = super.remove(index);
+		indexRemaining();
+		return removed;
 	}
 
 	@Override
 	public boolean removeAll(Collection<?> c) {
 		for (Object item : c) {
 			MapItem<K, V> mi = (MapItem<K, V>) item;
-			map.put(mi.getKey(), mi);
+			map.remove(mi.getKey(), mi);
 		}
-		return super.removeAll(c);
+		boolean removed = super.removeAll(c);
+		indexRemaining();
+		return removed;
+	}
+
+	private void indexRemaining() {
+		for (MapItem<K, V> mi : this) {
+			map.putIfAbsent(mi.getKey(), mi);
+		}
 	}
 
 	@Override

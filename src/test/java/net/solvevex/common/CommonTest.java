@@ -116,6 +116,17 @@ public class CommonTest {
 		assertEquals(-1, list.indexOfKey("c"));
 		assertEquals(0, list.indexOfKey("a"));
 		assertEquals(Integer.valueOf(2), list.get(list.indexOfKey("b")).getValue());
+
+		MapItem<String, Integer> b2 = new MapItem<>("b", 4);
+		list.add(b2);
+		list.removeAll(Collections.singleton(b2));
+		assertEquals(1, list.indexOfKey("b"));
+		list.add(b2);
+		list.remove(list.get(1));
+		assertEquals(1, list.indexOfKey("b"));
+		list.add(0, new MapItem<>("b", 5));
+		list.remove(0);
+		assertEquals(1, list.indexOfKey("b"));
 	}
 
 	@Test

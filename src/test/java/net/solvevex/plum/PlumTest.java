@@ -2,7 +2,11 @@ package net.solvevex.plum;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -54,6 +58,25 @@ public class PlumTest {
 		assertEquals(new String(PNG, "ISO-8859-1"), read(url));
 		Files.delete(text);
 		Files.delete(png);
+
+		boolean[] closed = { false };
+		new UrlFile(new URL(null, "test:png", new URLStreamHandler() {
+			protected URLConnection openConnection(URL u) {
+				return new URLConnection(u) {
+					public void connect() {
+					}
+
+					public InputStream getInputStream() {
+						return new ByteArrayInputStream(PNG) {
+							public void close() {
+								closed[0] = true;
+							}
+						};
+					}
+				};
+			}
+		}));
+		assertTrue(closed[0]);
 	}
 
 	@Test

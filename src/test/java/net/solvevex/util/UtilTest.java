@@ -36,6 +36,7 @@ public class UtilTest {
 		assertSame(A.class, ClassUtils.findMostAssignableClass(A.class, set(C.class, B.class, A.class)));
 		assertSame(B.class, ClassUtils.findMostAssignableClass(A.class, set(C.class, B.class, String.class)));
 		assertNull(ClassUtils.findMostAssignableClass(B.class, set(A.class, String.class)));
+		assertSame(String.class, ClassUtils.findMostAssignableClass(Serializable.class, set(Integer.class, String.class)));
 
 		assertEquals(0, ClassAssignmentUtils.getAssignmentCost(A.class, A.class));
 		assertEquals(2, ClassAssignmentUtils.getAssignmentCost(A.class, C.class));

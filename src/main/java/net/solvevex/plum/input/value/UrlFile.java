@@ -18,8 +18,10 @@ public class UrlFile extends AbstractFile {
         this.url = url;
         try {
             URLConnection c = url.openConnection();
-            this.contentType = MimeUtil.getMimeType(c.getInputStream());
-            this.size = c.getContentLengthLong();
+            try (InputStream in = c.getInputStream()) {
+                this.contentType = MimeUtil.getMimeType(in);
+                this.size = c.getContentLengthLong();
+            }
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
