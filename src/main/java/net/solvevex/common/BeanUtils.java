@@ -13,8 +13,7 @@ public class BeanUtils {
 		List<BeanField> beanFields = new ArrayList<BeanField>();
 		for (Class nextClass = clazz; nextClass != Object.class; nextClass = nextClass
 				.getSuperclass()) {
-			List<BeanField> beanFields2 = getDeclaredFields(nextClass);
-			beanFields.addAll(beanFields2);
+			beanFields.addAll(getDeclaredFields(nextClass));
 		}
 		return beanFields;
 	}

@@ -94,9 +94,7 @@ public class KeyIndexedArrayList<K, V> extends ArrayList<MapItem<K, V>>
 
 	/*--------------------------List-------------*/
 	public int indexOfKey(K key) {
-		MapItem<K, V> mi = map.get(key);
 		// Returns -1 for an unknown key; with equal items, the first one's position is returned.
-		int index = indexOf(mi);
-		return index;
+		return indexOf(map.get(key));
 	}
 }

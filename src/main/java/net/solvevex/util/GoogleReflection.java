@@ -33,9 +33,7 @@ public class GoogleReflection implements ReflectionHelper {
 
 	@Override
 	public List<String> getMethodParamNames(Method method) {
-		Class clazz = method.getDeclaringClass();
-		Reflections reflections = new Reflections(clazz, new MethodParameterNamesScanner());
-		List<String> names = reflections.getMethodParamNames(method);
-		return names;
+		Reflections reflections = new Reflections(method.getDeclaringClass(), new MethodParameterNamesScanner());
+		return reflections.getMethodParamNames(method);
 	}
 }

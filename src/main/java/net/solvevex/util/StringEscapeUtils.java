@@ -6,7 +6,6 @@ public class StringEscapeUtils {
 	 * Every space becomes "&nbsp;", so "a b" gives "a&nbsp;b". A null input throws.
 	 */
 	public static String escapeHtmlNbsp(String in){
-		in = in.replace(" ","&nbsp;");
-		return in;
+		return in.replace(" ","&nbsp;");
 	}
 }

@@ -49,8 +49,7 @@ public class BrowsableList<T> implements Browsable<T> {
 			if (index >= max) {
 				break;
 			}
-			T t = list.get(start + i);
-			result.add(t);
+			result.add(list.get(index));
 		}
 		return result;
 	}

@@ -5,7 +5,6 @@ public class NodeNavigationUtils {
 	 * Each call uses a fresh navigator, so calls share no state.
 	 */
 	public static Object find(Object obj, String[] names, NavigateListener listener) {
-		NodeNavigator nn = new NodeNavigator();
-		return nn.find(obj, names, listener);
+		return new NodeNavigator().find(obj, names, listener);
 	}
 }

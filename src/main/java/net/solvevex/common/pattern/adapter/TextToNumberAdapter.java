@@ -27,7 +27,6 @@ public class TextToNumberAdapter extends Adapter<Text,Number> implements Number 
 
 
         Number proxy = myAdapter.getProxy();
-        Object value = proxy.asLong();
-        System.out.println(value);
+        System.out.println(proxy.asLong());
     }
 }

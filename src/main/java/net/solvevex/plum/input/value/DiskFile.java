@@ -30,8 +30,7 @@ public class DiskFile extends AbstractFile {
     @Override
     public InputStream getInputStream() {
         try {
-            FileInputStream in = new FileInputStream(fileName);
-            return in;
+            return new FileInputStream(fileName);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

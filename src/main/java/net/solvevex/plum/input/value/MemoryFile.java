@@ -16,16 +16,14 @@ public class MemoryFile extends AbstractFile {
      */
     public MemoryFile(byte[] data) {
         this.data = data;
-        ByteArrayInputStream bais = new ByteArrayInputStream(data);
         this.size = data.length;
-        this.contentType = MimeUtil.getMimeType(bais);
+        this.contentType = MimeUtil.getMimeType(new ByteArrayInputStream(data));
     }
 
     @Override
     public InputStream getInputStream() {
         try {
-            ByteArrayInputStream bais = new ByteArrayInputStream(data);
-            return bais;
+            return new ByteArrayInputStream(data);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
