@@ -187,23 +187,23 @@ public abstract class TreeNode implements Serializable {
 	/**
 	 * 用指定的分支取代当前节点及其子树
 	 * 
-	 * @param rootOfBrach
+	 * @param rootOfBranch
 	 */
-	public void replace(TreeNode rootOfBrach) {
-		if (this == rootOfBrach) {
+	public void replace(TreeNode rootOfBranch) {
+		if (this == rootOfBranch) {
 			return;
 		}
-		// rootOfBrach takes this node's slot with its own subtree; this node's parent field is
+		// rootOfBranch takes this node's slot with its own subtree; this node's parent field is
 		// left unchanged.
-		rootOfBrach.setParent(parent);
+		rootOfBranch.setParent(parent);
 		if (parent != null) {
 			TreeNode parentNode = getParent();
 			int index = parentNode.getChildren().indexOf(this);
 			if (index < 0) {
 				throw new RuntimeException("it is not a child node.");
 			}
-			parentNode.getChildren().set(index, rootOfBrach);
-			rootOfBrach.setParent(parentNode);
+			parentNode.getChildren().set(index, rootOfBranch);
+			rootOfBranch.setParent(parentNode);
 		}
 	}
 
@@ -270,9 +270,9 @@ public abstract class TreeNode implements Serializable {
 		// matches.
 		TreeVisitor<TreeNode> visitor = new AbstractTreeVisitor<TreeNode>() {
 			@Override
-			public boolean visit(TreeNode ct) {
-				if (matcher.match(ct)) {
-					result = ct;
+			public boolean visit(TreeNode node) {
+				if (matcher.match(node)) {
+					result = node;
 					return false;// 结束
 				}
 				return true;
@@ -306,9 +306,9 @@ public abstract class TreeNode implements Serializable {
 		// Returns the first pre-order match, this node included, or null.
 		TreeVisitor<TreeNode> visitor = new AbstractTreeVisitor<TreeNode>() {
 			@Override
-			public boolean visit(TreeNode ct) {
-				if (matcher.match(ct)) {
-					result = ct;
+			public boolean visit(TreeNode node) {
+				if (matcher.match(node)) {
+					result = node;
 					return false;
 				}
 				return true;

@@ -1,5 +1,5 @@
 package net.solvevex.common;
 
 public interface TreeNodeMatcher {
-	boolean match(TreeNode ct);
+	boolean match(TreeNode node);
 }

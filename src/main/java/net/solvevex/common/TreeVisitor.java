@@ -4,7 +4,7 @@ public interface TreeVisitor<T> {
 	/**
 	 * Returning false stops the traversal in TreeNode.
 	 */
-	boolean visit(TreeNode ct);
+	boolean visit(TreeNode node);
 
 	T getResult();
 }

@@ -15,20 +15,20 @@ public class GoogleReflection implements ReflectionHelper {
 
 	@Override
 	public Set<Class> scanClasses(String packagePrefix, Class type) {
-		Set<Class> list = new HashSet();
+		Set<Class> classes = new HashSet<>();
 		ClassLoader classloader = Thread.currentThread().getContextClassLoader();
 		try {
 			ClassPath classpath = ClassPath.from(classloader);
 			for (ClassPath.ClassInfo classInfo : classpath.getTopLevelClassesRecursive(packagePrefix)) {
 				Class clazz = classInfo.load();
 				if (type.isAssignableFrom(clazz)) {
-					list.add(clazz);
+					classes.add(clazz);
 				}
 			}
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-		return list;
+		return classes;
 	}
 
 	@Override

@@ -150,7 +150,7 @@ public class CommonTest {
 		}
 
 		static TreeNodeMatcher named(String name) {
-			return ct -> ((Node) ct).name.equals(name);
+			return node -> ((Node) node).name.equals(name);
 		}
 	}
 
